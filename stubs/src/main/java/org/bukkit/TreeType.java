@@ -1,0 +1,7 @@
+// Stand-in for the server's API: the kinds of tree.
+package org.bukkit;
+
+public enum TreeType {
+	ACACIA, BIG_TREE, BIRCH, BROWN_MUSHROOM, CHORUS_PLANT, COCOA_TREE, DARK_OAK, JUNGLE, JUNGLE_BUSH,
+	MEGA_REDWOOD, RED_MUSHROOM, REDWOOD, SMALL_JUNGLE, SWAMP, TALL_BIRCH, TALL_REDWOOD, TREE
+}
