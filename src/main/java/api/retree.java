@@ -42,6 +42,8 @@ public class retree {
 				if(arg[1].equalsIgnoreCase("REDWOOD") && randgen<=Integer.parseInt(arg[2])) w.generateTree(new Location(w, x, w.getHighestBlockYAt(x, z), z), TreeType.REDWOOD);
 				if(arg[1].equalsIgnoreCase("SMALL_JUNGLE") && randgen<=Integer.parseInt(arg[2])) w.generateTree(new Location(w, x, w.getHighestBlockYAt(x, z), z), TreeType.SMALL_JUNGLE);
 				if(arg[1].equalsIgnoreCase("SWAMP") && randgen<=Integer.parseInt(arg[2])) w.generateTree(new Location(w, x, w.getHighestBlockYAt(x, z), z), TreeType.SWAMP);
+				if(arg[1].equalsIgnoreCase("TALL_BIRCH") && randgen<=Integer.parseInt(arg[2])) w.generateTree(new Location(w, x, w.getHighestBlockYAt(x, z), z), TreeType.TALL_BIRCH);
+				if(arg[1].equalsIgnoreCase("TALL_REDWOOD") && randgen<=Integer.parseInt(arg[2])) w.generateTree(new Location(w, x, w.getHighestBlockYAt(x, z), z), TreeType.TALL_REDWOOD);
 				if(arg[1].equalsIgnoreCase("TREE") && randgen<=Integer.parseInt(arg[2])) w.generateTree(new Location(w, x, w.getHighestBlockYAt(x, z), z), TreeType.TREE);
 				
 			}

@@ -55,11 +55,11 @@ public class acommandsTest {
 
 	@Test
 	public void addtreeGrowsOnlyThatTypeAroundThePlayer() {
-		s.type(p, "addtree 8 BIRCH 50");
+		s.type(p, "addtree 8 TALL_BIRCH 50");
 		for (String key : w.changed().keySet()) {
-			assertTrue(key, key.equals("LOG") || key.equals("tree BIRCH"));
+			assertTrue(key, key.equals("LOG") || key.equals("tree TALL_BIRCH"));
 		}
-		assertTrue(w.changed().get("tree BIRCH") > 50);
+		assertTrue(w.changed().get("tree TALL_BIRCH") > 50);
 		assertEquals(World.SURFACE, w.getHighestBlockYAt(9, 9));
 	}
 
