@@ -13,7 +13,7 @@ import org.bukkit.entity.Player;
 
 /**
  * Routes the four plugin commands to their helpers after checking the argument count. A wrong
- * count only sends a usage line.
+ * count, or a size or percent that is not a whole number, only sends a usage line.
  */
 public class acommands implements CommandExecutor {
 	
@@ -32,7 +32,7 @@ public class acommands implements CommandExecutor {
 		if (sender instanceof Player) {
 			Player player = (Player) sender;
 			if(cmd.getName().equalsIgnoreCase("repop")) {
-				if(args.length != 2) {
+				if(args.length != 2 || !args[0].matches("-?\\d{1,9}") || !args[1].matches("-?\\d{1,9}")) {
 					player.sendMessage(ChatColor.RED + "/repop <max_passages> <max_size>");
 				} else {
 					repop.rpop(player, args);
@@ -41,7 +41,7 @@ public class acommands implements CommandExecutor {
 			if(cmd.getName().equalsIgnoreCase("addtree")) {
 				// Three arguments are expected: size, tree type and percent, matching the usage
 				// text.
-				if(args.length != 3) {
+				if(args.length != 3 || !args[0].matches("-?\\d{1,9}") || !args[2].matches("-?\\d{1,9}")) {
 					player.sendMessage(ChatColor.RED + "/addtree <max_size>"
 							+ ChatColor.WHITE +"<ACACIA,BIG_TREE,BIRCH,BROWN_MUSHROOM,CHORUS_PLANT,COCOA_TREE,DARK_OAK,JUNGLE,JUNGLE_BUSH,MEGA_REDWOOD,"
 									+ "RED_MUSHROOM,REDWOOD,SMALL_JUNGLE,SWAMP,TALL_BIRCH,TALL_REDWOOD,TREE>"
@@ -51,21 +51,21 @@ public class acommands implements CommandExecutor {
 				}
 			}
 			if(cmd.getName().equalsIgnoreCase("regenzone")) {
-				if(args.length != 1) {
+				if(args.length != 1 || !args[0].matches("-?\\d{1,9}")) {
 					player.sendMessage(ChatColor.RED + "/regenzone <max_size>");
 				} else {
 					regenzone.rregenzone(player, args);
 				}
 			}
 			if(cmd.getName().equalsIgnoreCase("addcave")) {
-				if(args.length != 1) {
+				if(args.length != 1 || !args[0].matches("-?\\d{1,9}")) {
 					player.sendMessage(ChatColor.RED + "/addcave <max_size>");
 				} else {
 					addcave.raddcave(player, args);
 				}
 			}
 		} 
-		return false;
+		return true;
 	}
 
 }

@@ -12,7 +12,10 @@ public class PluginCommand extends Command {
 		this.executor = executor;
 	}
 
+	// As a server does, a command that returns false gets its usage, here plugin.yml's default.
 	public boolean execute(CommandSender sender, String label, String[] args) {
-		return executor.onCommand(sender, this, label, args);
+		boolean done = executor.onCommand(sender, this, label, args);
+		if (!done) sender.sendMessage("/" + label);
+		return done;
 	}
 }
