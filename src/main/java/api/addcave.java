@@ -14,7 +14,7 @@ import repop.amain;
 public class addcave {
 	@SuppressWarnings("deprecation")
 	public void raddcave(Player p,String[] arg) {
-		amain main = (amain) amain.getPlugin(amain.class);
+		amain main = amain.getPlugin(amain.class);
 		FileConfiguration config = main.getConfig();
 		World w = p.getWorld();
 		double lx=p.getLocation().getX();

@@ -14,7 +14,7 @@ import repop.amain;
 @SuppressWarnings("deprecation")
 public class repop_2 {
 	public void rpop(Player p, String[] arg) {
-		amain main = (amain) amain.getPlugin(amain.class);
+		amain main = amain.getPlugin(amain.class);
 		FileConfiguration config = main.getConfig();
 
 		World w = p.getWorld();

@@ -12,7 +12,7 @@ import repop.amain;
 @SuppressWarnings("deprecation")
 public class retree {
 	public void rtree(Player p, String[] arg) {
-		amain main = (amain) amain.getPlugin(amain.class);
+		amain main = amain.getPlugin(amain.class);
 		World w = p.getWorld();
 		
 		int maxsize=Integer.parseInt(arg[0])*2;
