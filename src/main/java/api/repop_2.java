@@ -20,9 +20,8 @@ public class repop_2 {
 		World w = p.getWorld();
 		double lx=p.getLocation().getX()-Integer.parseInt(arg[1])/2 ;
 		double lz=p.getLocation().getZ()-Integer.parseInt(arg[1])/2 ;
-		long seed=w.getSeed();
 		Random locrandom=new Random();
-		locrandom.setSeed(seed);
+		locrandom.setSeed(w.getSeed());
 		
 		int i,i1,y,rand;
 		double x,z;
